@@ -19,7 +19,7 @@ public class HeatingSim extends Thread
      * slider.
      */
     private int simulatedTime=30; // minutes
-    private boolean simulationOn = false;
+    private volatile boolean simulationOn = false;
     private static HeatingSim theHeatingSim;
     private Thermostat theThermostat = new Thermostat(50,5);
     private Furnace theFurnace = theThermostat.getFurnace();

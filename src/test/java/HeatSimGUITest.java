@@ -76,6 +76,29 @@ public class HeatSimGUITest
         assertEquals(3, theThermostat.getOverheat());
     }
 
+    @Test
+    public void runHeatsTheRoomAndPauseHoldsIt() throws Exception
+    {
+        JFrame theWindow = open(() -> HeatingSim.main(new String[0]));
+        // The simulation thread spins paused for a while before Run, as it does for a user.
+        Thread.sleep(1500);
+
+        click(theWindow, "Run");
+        assertEquals("RUNNING", text(theWindow, "Current Simulation State", 1));
+        assertEquals("55" + DEGREES, roomReadOut(theWindow, "55" + DEGREES));
+        // At desired temperature plus overheat the thermostat has switched the furnace off.
+        assertEquals("OFF", text(theWindow, "Current Furnace State", 1));
+
+        click(theWindow, "Pause");
+        assertEquals("PAUSED", text(theWindow, "Current Simulation State", 1));
+        // Running, a room at 55 would drop to 54 with it this cold outside.
+        slide(theWindow, "Outside Temperature", -100, "-100" + DEGREES);
+        Thread.sleep(1500);
+        assertEquals("55" + DEGREES, text(theWindow, "Current Room Temperature:", 1));
+        // The button is back at Run; running, the thread sleeps between cycles instead of spinning.
+        click(theWindow, "Run");
+    }
+
     /******************************************
      * Runs a start and returns the one Heating Simulation window it opened.
      *******************************************/
@@ -133,6 +156,37 @@ public class HeatSimGUITest
     private static String text(JFrame aWindow, String aLabel, int places)
     {
         return ((JLabel) after(aWindow, aLabel, places)).getText();
+    }
+
+    /******************************************
+     * Presses the button that shows the given text, as a user would.
+     *******************************************/
+    private static void click(JFrame aWindow, String aButton) throws Exception
+    {
+        for (Component aPart : parts(aWindow.getContentPane()))
+        {
+            if (aPart instanceof JButton && aButton.equals(((JButton) aPart).getText()))
+            {
+                SwingUtilities.invokeAndWait(((JButton) aPart)::doClick);
+                return;
+            }
+        }
+        fail("no button " + aButton);
+    }
+
+    /******************************************
+     * The room read-out once it shows the awaited text, or after five seconds.
+     *******************************************/
+    private static String roomReadOut(JFrame aWindow, String awaited) throws Exception
+    {
+        long end = System.currentTimeMillis() + 5000;
+        String theReadOut = text(aWindow, "Current Room Temperature:", 1);
+        while (!theReadOut.equals(awaited) && System.currentTimeMillis() < end)
+        {
+            Thread.sleep(50);
+            theReadOut = text(aWindow, "Current Room Temperature:", 1);
+        }
+        return theReadOut;
     }
 
     private static void slide(JFrame aWindow, String aLabel, int aValue, String aReadOut)
