@@ -63,10 +63,8 @@ public class HeatSimGUI extends JFrame implements ActionListener,
 
     public static void main(String[] args)
     {
-        // This builds a HeatingSim whose field initializer already constructs a HeatSimGUI, and
-        // then builds a second GUI on the same simulation. The thread is never started here, so
-        // the simulation only advances when launched through HeatingSim.main.
-        new HeatSimGUI(new HeatingSim());
+        // The HeatingSim builds its own GUI, so this starts the program as HeatingSim.main does.
+        HeatingSim.main(args);
     }    // HeatSimGUI.main(...)
 /******************************************
  * This method determines the action assigned to each button, depending on each

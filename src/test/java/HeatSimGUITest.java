@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import java.awt.Component;
@@ -97,6 +98,15 @@ public class HeatSimGUITest
         assertEquals("55" + DEGREES, text(theWindow, "Current Room Temperature:", 1));
         // The button is back at Run; running, the thread sleeps between cycles instead of spinning.
         click(theWindow, "Run");
+    }
+
+    @Test
+    public void heatSimGUIMainOpensOneWindowThatRuns() throws Exception
+    {
+        JFrame theWindow = open(() -> HeatSimGUI.main(new String[0]));
+
+        click(theWindow, "Run");
+        assertNotEquals("50" + DEGREES, roomReadOut(theWindow, "55" + DEGREES));
     }
 
     /******************************************
