@@ -1,10 +1,10 @@
 /**************************************
- * The HeatingSim class serves as the main, running class (?), instantiating a new
+ * The HeatingSim class serves as the main, running class, instantiating a new
  * HeatingSim object within itself, which then creates a Thermostat object that
  * serves to create a furnace and a room object.  While the simulation is on,
  * each cycle advances the room by the simulated number of minutes, and the sleep
- * method is used to show that zyklus of the simulation is being run.  After the
- * assigned zyklus, updateGUIDisplay method is run, which updates the GUI's
+ * method is used to show that cycle of the simulation is being run.  After the
+ * assigned cycle, updateGUIDisplay method is run, which updates the GUI's
  * respective values to what is occurring in the running simulation.
  *
  ****************************************/
