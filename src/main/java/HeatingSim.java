@@ -40,8 +40,8 @@ public class HeatingSim extends Thread
 
     public void run()
     {
-        int y;
-        int x;
+        int cycleMinutes;
+        int minute;
 
         // The loop never ends. While paused it spins without sleeping, because the sleep and
         // display update happen only inside the simulationOn branch.
@@ -51,13 +51,13 @@ public class HeatingSim extends Thread
             {
                 // The time is copied once per cycle, so a slider change takes effect on the next
                 // cycle rather than partway through one.
-                y = simulatedTime;
-                for (x=0;x<y;x++)
-                                {
-                // The room changes first and the thermostat then reacts to the new temperature.
-                // The furnace state therefore applies to the following minute.
-                theRoom.changeTemp(1, theFurnace);
-                theThermostat.checkFurnace();
+                cycleMinutes = simulatedTime;
+                for (minute=0;minute<cycleMinutes;minute++)
+                {
+                    // The room changes first and the thermostat then reacts to the new temperature.
+                    // The furnace state therefore applies to the following minute.
+                    theRoom.changeTemp(1, theFurnace);
+                    theThermostat.checkFurnace();
                 }
 
                 try
@@ -69,7 +69,7 @@ public class HeatingSim extends Thread
                     System.err.println(e.getMessage());
                 }
 
-            theGUI.updateGUIDisplay();
+                theGUI.updateGUIDisplay();
 
             }
         }
