@@ -292,17 +292,17 @@ public class HeatSimGUI extends JFrame implements ActionListener,
     outputLayout.add(new JLabel());
 
     // Create a FlowLayout for the buttons at the bottom
-    JPanel runFurnaceLayout = new JPanel(new FlowLayout());
-    getContentPane().add(runFurnaceLayout, BorderLayout.SOUTH);
+    JPanel buttonLayout = new JPanel(new FlowLayout());
+    getContentPane().add(buttonLayout, BorderLayout.SOUTH);
 
     // the run button
     runPauseButton = new JButton("Run");
-    runFurnaceLayout.add(runPauseButton);
+    buttonLayout.add(runPauseButton);
     runPauseButton.addActionListener(this);
 
     // the exit button
     exitButton = new JButton("Exit");
-    runFurnaceLayout.add(exitButton);
+    buttonLayout.add(exitButton);
     exitButton.addActionListener(this);
 
     pack();
